@@ -1,0 +1,30 @@
+package priritec.gadapackage;
+
+import priritec.android.gadapackage.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+/**
+ * About page with a single follow button.
+ */
+public class AboutFragment extends android.support.v4.a.q {
+    private Button  flowButton;
+    View view;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_about, container, false);
+
+        flowButton =(Button) view.findViewById(R.id.btnflw);
+
+        // The listener keeps this fragment so it can reach its context on click.
+        flowButton.setOnClickListener(new FollowClickListener(this));
+
+
+        return view;
+    }
+}

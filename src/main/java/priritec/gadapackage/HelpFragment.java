@@ -1,0 +1,18 @@
+package priritec.gadapackage;
+
+import priritec.android.gadapackage.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Static help page; it only inflates its layout and keeps no state.
+ */
+public class HelpFragment extends android.support.v4.a.q {
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_help, container, false);
+    }
+}

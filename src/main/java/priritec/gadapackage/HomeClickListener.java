@@ -1,0 +1,23 @@
+package priritec.gadapackage;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeClickListener implements View.OnClickListener
+{
+
+    final LoanFragment parent;
+
+    HomeClickListener(LoanFragment loanFragment)
+    {
+        parent = loanFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The host activity is finished before the new main screen is started from the fragment.
+        Intent intent = new Intent(parent.d(), MainActivity.class);
+        this.parent.d().finish();
+        this.parent.a(intent);
+    }
+}
