@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.bn;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -18,7 +17,7 @@ import java.io.File;
  * Activity hosting a navigation drawer whose items swap fragments in R.id.fragment_container or
  * start other activities.
  */
-public class AboutActivity extends android.support.v7.app.ae implements bn {
+public class AboutActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     Toolbar toolbar;
     private DrawerLayout drawerLayout;
@@ -28,21 +27,21 @@ public class AboutActivity extends android.support.v7.app.ae implements bn {
         setContentView(R.layout.activity_about);
 
         toolbar = (Toolbar)findViewById(R.id.toolbar1);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = (DrawerLayout)findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        android.support.v7.app.e toggle = new android.support.v7.app.e(this,drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
 
 
-        drawerLayout.a(toggle);
-        toggle.a();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         // Adds the first fragment only on a fresh start; on recreation the saved state is
         // restored, so adding again would stack a second LoanFragment.
         if (savedInstanceState == null) {
-            e().a().a(R.id.fragment_container,new LoanFragment()).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new LoanFragment()).commit();
             navigationView.setCheckedItem(R.id.nav_loan);
         }
 
@@ -50,7 +49,7 @@ public class AboutActivity extends android.support.v7.app.ae implements bn {
 
     // Navigation drawer item selection
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         // Every branch ends up at the drawer call below, so the handler always returns true for
         // any item.
@@ -65,14 +64,14 @@ public class AboutActivity extends android.support.v7.app.ae implements bn {
                 break;
 
             case R.id.nav_loan:
-                e().a().a(R.id.fragment_container,new LoanFragment()).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new LoanFragment()).commit();
                 break;
             case R.id.nav_about:
-                e().a().a(R.id.fragment_container,new AboutFragment()).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new AboutFragment()).commit();
                 break;
 
             case R.id.nav_help:
-                e().a().a(R.id.fragment_container,new HelpFragment()).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new HelpFragment()).commit();
                 break;
             case R.id.nav_call:
                 // ACTION_CALL dials without confirmation, so it needs the CALL_PHONE permission
@@ -92,10 +91,10 @@ public class AboutActivity extends android.support.v7.app.ae implements bn {
                 break;
             // Unknown item ids fall back to showing the About page.
             default:
-                e().a().a(R.id.fragment_container,new AboutFragment()).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new AboutFragment()).commit();
                 break;
         }
-        drawerLayout.f(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
 
     }
@@ -106,8 +105,8 @@ public class AboutActivity extends android.support.v7.app.ae implements bn {
 
         // Back first closes an open drawer at the start edge; only a closed drawer lets back leave
         // the activity.
-        if (drawerLayout.g(Gravity.START)){
-            drawerLayout.f(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)){
+            drawerLayout.closeDrawer(Gravity.START);
         }
                 else{
                     finish();

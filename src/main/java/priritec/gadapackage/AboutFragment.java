@@ -11,12 +11,12 @@ import android.widget.Button;
 /**
  * About page with a single follow button.
  */
-public class AboutFragment extends android.support.v4.a.q {
+public class AboutFragment extends android.support.v4.app.Fragment {
     private Button  flowButton;
     View view;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_about, container, false);
 
         flowButton =(Button) view.findViewById(R.id.btnflw);

@@ -14,7 +14,7 @@ class BalanceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        parent.adapter.callNumber("*804#", parent.itemHolder);
+        parent.adapter.dialNumber("*804#", parent.itemHolder);
 
     }
 }

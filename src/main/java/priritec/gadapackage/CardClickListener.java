@@ -27,10 +27,10 @@ class CardClickListener implements View.OnClickListener
         TextView askMeLabel = (TextView) adapter.dialog.findViewById(R.id.ask);
         TextView formeLabel = (TextView) adapter.dialog.findViewById(R.id.forme);
         TextView giftsLabel = (TextView) adapter.dialog.findViewById(R.id.gifts);
-        // holder.e() is the adapter position at click time, so the dialog shows the current plan.
-        pkgName.setText(((Plan) adapter.items.get(holder.e())).getVolume());
-        dialogTitle.setText(((Plan) adapter.items.get(holder.e())).getValidity());
-        dialogPrice.setText(((Plan) adapter.items.get(holder.e())).getPrice());
+        // holder.getAdapterPosition() is the adapter position at click time, so the dialog shows the current plan.
+        pkgName.setText(((Plan) adapter.items.get(holder.getAdapterPosition())).getVolume());
+        dialogTitle.setText(((Plan) adapter.items.get(holder.getAdapterPosition())).getValidity());
+        dialogPrice.setText(((Plan) adapter.items.get(holder.getAdapterPosition())).getPrice());
         // The listeners are replaced on every click because the dialog is shared between cards.
         cancelButton.setOnClickListener(new CancelDismissListener(this));
         askMeLabel.setOnClickListener(new Call804ClickListener(this));

@@ -9,9 +9,8 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.b.a_2;
-import android.support.v7.widget.er;
-import android.support.v7.widget.fx;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Adapter for the purchasable plans. Items must be Plan objects.
  */
-public class CartAdapter extends er
+public class CartAdapter extends RecyclerView.Adapter
 {
     Dialog dialog;
     List items;
@@ -37,12 +36,12 @@ public class CartAdapter extends er
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-	public CartViewHolder createViewHolder(ViewGroup viewGroup, int i)
+	public CartViewHolder createCartViewHolder(ViewGroup viewGroup, int i)
     {
     	View cardView = LayoutInflater.from(context).inflate(R.layout.cardlayout, viewGroup, false);
     	CartViewHolder cartHolder = new CartViewHolder(cardView);
@@ -71,7 +70,7 @@ public class CartAdapter extends er
     }
     
     @Override
-    public void a(fx viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         bindCartViewHolder((CartViewHolder) viewHolder, pos);
     }
 
@@ -108,7 +107,7 @@ public class CartAdapter extends er
     boolean hasCallPermission(String str)
     {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (a_2.a(context, str) ==0)
+        if (ContextCompat.checkSelfPermission(context, str) ==0)
             return true;
         else
             return false;
@@ -117,7 +116,7 @@ public class CartAdapter extends er
     
     @Override
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public fx b(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createCartViewHolder(viewGroup, i);
     }
 }

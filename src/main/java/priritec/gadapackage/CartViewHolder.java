@@ -3,7 +3,7 @@ package priritec.gadapackage;
 import priritec.android.gadapackage.R;
 
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fx;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Holds the card views that CartAdapter fills. The view ids must exist in cardlayout.
  */
-public class CartViewHolder extends fx
+public class CartViewHolder extends RecyclerView.ViewHolder
 {
    
     CardView parentLayout;

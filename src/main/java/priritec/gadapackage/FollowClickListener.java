@@ -16,6 +16,6 @@ class FollowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Uses the owning fragment's context, taken at click time.
-        Toast.makeText(owner.c(),"Sam Example on FB and @samexample on Telegram",Toast.LENGTH_LONG ).show();
+        Toast.makeText(owner.getContext(),"Sam Example on FB and @samexample on Telegram",Toast.LENGTH_LONG ).show();
     }
 }

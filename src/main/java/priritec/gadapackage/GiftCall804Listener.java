@@ -16,6 +16,6 @@ class GiftCall804Listener implements View.OnClickListener
     public void onClick(View view)
     {
         // Dials *804# when CALL_PHONE is granted, and otherwise does nothing.
-        parent.adapter.dialNumber("*804#", parent.holder);
+        parent.adapter.callNumber("*804#", parent.holder);
     }
 }

@@ -28,9 +28,9 @@ class GiftCardClickListener implements View.OnClickListener
         TextView formeButton = (TextView) adapter.dialog.findViewById(R.id.forme);
         TextView giftsButton = (TextView) adapter.dialog.findViewById(R.id.gifts);
         // Reads the Plan at the holder's current position, so list order determines what is shown.
-        pkgNameView.setText(((Plan) adapter.items.get(holder.e())).getVolume());
-        pkgDurationView.setText(((Plan) adapter.items.get(holder.e())).getValidity());
-        pkgPriceView.setText(((Plan) adapter.items.get(holder.e())).getPrice());
+        pkgNameView.setText(((Plan) adapter.items.get(holder.getAdapterPosition())).getVolume());
+        pkgDurationView.setText(((Plan) adapter.items.get(holder.getAdapterPosition())).getValidity());
+        pkgPriceView.setText(((Plan) adapter.items.get(holder.getAdapterPosition())).getPrice());
         // Resets the title each time the shared dialog opens.
         adapter.dialog.setTitle("GedaPackage Cart");
         cancelButton.setOnClickListener(new GiftCancelListener(this));

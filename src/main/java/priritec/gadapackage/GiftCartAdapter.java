@@ -7,9 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.support.v4.b.a_2;
-import android.support.v7.widget.er;
-import android.support.v7.widget.fx;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * The gift-list adapter. It mirrors CartAdapter but uses PackageViewHolder and a white dialog.
  */
-public class GiftCartAdapter extends er
+public class GiftCartAdapter extends RecyclerView.Adapter
 {
     Dialog dialog;
     List items;
@@ -36,11 +35,11 @@ public class GiftCartAdapter extends er
 
     
    @Override
-   public int a() {
+   public int getItemCount() {
         return items.size();
     }
 
-	  public PackageViewHolder createViewHolder(ViewGroup viewGroup, int i){
+	  public PackageViewHolder createGiftViewHolder(ViewGroup viewGroup, int i){
 		View cardView = LayoutInflater.from(context).inflate(R.layout.cardlayout, viewGroup, false);
 		PackageViewHolder packageHolder = new PackageViewHolder(cardView);
 		// A new dialog is made per holder, and the last one created is shared by every card.
@@ -51,20 +50,20 @@ public class GiftCartAdapter extends er
 		dialog.setTitle("GedaPackage Cart");
 		// The title color is the raw int 3.
 		dialog.getWindow().setTitleColor(3);
-		packageHolder.parentLayout.setOnClickListener(new GiftCardClickListener(this, packageHolder));
+		packageHolder.cardView.setOnClickListener(new GiftCardClickListener(this, packageHolder));
 		return packageHolder;
 	}
 
     public void bindGiftViewHolder(PackageViewHolder packageViewHolder, int pos) {
         packageViewHolder.timeText.setText(((Plan)items.get(pos)).getValidity());
-        packageViewHolder.birrText.setText(((Plan)items.get(pos)).getPrice());
+        packageViewHolder.priceText.setText(((Plan)items.get(pos)).getPrice());
         packageViewHolder.purchaseButton.setText(((Plan)items.get(pos)).getAction());
         packageViewHolder.image.setImageResource(((Plan)items.get(pos)).getIconRes());
         packageViewHolder.imageText.setText(((Plan)items.get(pos)).getVolume());
     }
 
     @Override
-    public void a(fx viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
       
         bindGiftViewHolder((PackageViewHolder) viewHolder, pos);
     }
@@ -72,7 +71,7 @@ public class GiftCartAdapter extends er
     /**
      * Dials only with CALL_PHONE. Unlike CartAdapter, it shows no toast.
      */
-    public void dialNumber(String str, PackageViewHolder packageViewHolder) {
+    public void callNumber(String str, PackageViewHolder packageViewHolder) {
         Intent intent = new Intent("android.intent.action.CALL");
         intent.setData(Uri.parse("tel:" + Uri.encode(str)));
         if (hasCallPermission("android.permission.CALL_PHONE")) {
@@ -80,7 +79,7 @@ public class GiftCartAdapter extends er
         }
     }
 
-    public void sendGiftCode(String minit, String giftNum, PackageViewHolder packageViewHolder) {
+    public void callWithPartner(String minit, String giftNum, PackageViewHolder packageViewHolder) {
         Intent intent = new Intent("android.intent.action.CALL");
         // Same layout as CartAdapter: prefix, then gift number, then *1#.
         intent.setData(Uri.parse("tel:" + Uri.encode(minit + giftNum + "*1#")));
@@ -99,11 +98,11 @@ public class GiftCartAdapter extends er
 
     boolean hasCallPermission(String str) {
         // 0 means PERMISSION_GRANTED.
-        return  a_2.a(context, str) == 0;
+        return  ContextCompat.checkSelfPermission(context, str) == 0;
     }
     
     @Override
-    public fx b(ViewGroup viewGroup, int i){
-        return  createViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i){
+        return  createGiftViewHolder(viewGroup, i);
     }
 }

@@ -20,7 +20,7 @@ class GiftOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        int giftSelected = dialogContext.itemHolder.e();
+        int giftSelected = dialogContext.itemHolder.getAdapterPosition();
         EditText numberEditText = (EditText)dialogContext.adapter.dialog.findViewById(R.id.giftnm);
         // The text is read before the field is cleared, so the dialog is empty the next time it is
         // shown.

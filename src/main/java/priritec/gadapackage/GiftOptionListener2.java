@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 /**
  * Handles a click on the gift choice. It builds a code from a fixed prefix chosen by the value of
- * owner.holder.e(), plus the partner number typed in the dialog.
+ * owner.holder.getAdapterPosition(), plus the partner number typed in the dialog.
  */
 class GiftOptionListener2  implements View.OnClickListener {
     final GiftCardClickListener owner;
@@ -17,7 +17,7 @@ class GiftOptionListener2  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int val = owner.holder.e();
+        int val = owner.holder.getAdapterPosition();
         EditText editText = (EditText) owner.adapter.dialog.findViewById(R.id.giftnm);
         // Reads the number before clearing the field. The field is cleared even when no case
         // matches.

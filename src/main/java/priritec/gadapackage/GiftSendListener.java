@@ -19,7 +19,7 @@ class GiftSendListener implements View.OnClickListener
     public void onClick(View view) {
         String giftNumber;
         // The position is read once, before the field is cleared.
-        int pos = this.parent.holder.e();
+        int pos = this.parent.holder.getAdapterPosition();
         EditText giftText =  (EditText) this.parent.adapter.dialog.findViewById(R.id.giftnm);
         giftNumber = giftText.getText().toString();
         // The gift field is cleared before sending, so the shared dialog opens empty next time.

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 /**
  * Static help page; it only inflates its layout and keeps no state.
  */
-public class HelpFragment extends android.support.v4.a.q {
+public class HelpFragment extends android.support.v4.app.Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_help, container, false);
     }
 }

@@ -16,8 +16,8 @@ class HomeClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // The host activity is finished before the new main screen is started from the fragment.
-        Intent intent = new Intent(parent.d(), MainActivity.class);
-        this.parent.d().finish();
-        this.parent.a(intent);
+        Intent intent = new Intent(parent.getActivity(), MainActivity.class);
+        this.parent.getActivity().finish();
+        this.parent.startActivity(intent);
     }
 }

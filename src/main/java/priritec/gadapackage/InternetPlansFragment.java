@@ -15,21 +15,21 @@ import java.util.List;
 /**
  * Internet plan grid; the position of each plan is what the option dialog maps to a code.
  */
-public class InternetPlansFragment extends android.support.v4.a.q {
+public class InternetPlansFragment extends android.support.v4.app.Fragment {
 
     private RecyclerView plansList;
     private List plans;
     View view;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        view = inflater.inflate(R.layout.fragment1,container,false);
         plansList=(RecyclerView)view.findViewById(R.id.first_try);
         // plans is filled in the creation callback below, which runs before this view is built, so
         // the adapter never gets null.
-        CartAdapter adapter=new CartAdapter(c(),plans);
+        CartAdapter adapter=new CartAdapter(getContext(),plans);
         // Two columns per row.
-        plansList.setLayoutManager(new GridLayoutManager(d(),2));
+        plansList.setLayoutManager(new GridLayoutManager(getActivity(),2));
         plansList.setAdapter(adapter);
 
         return view;
@@ -37,8 +37,8 @@ public class InternetPlansFragment extends android.support.v4.a.q {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The list is rebuilt on each creation, so the order here is fixed; reordering or
         // inserting plans shifts every position a dialog listener relies on.

@@ -30,13 +30,13 @@ class ItemClickListener implements View.OnClickListener {
         TextView thisForMeText = (TextView) adapter.dialog.findViewById(R.id.forme);
         TextView giftText = (TextView) adapter.dialog.findViewById(R.id.gifts);
 
-        // The index comes from itemHolder.e() at click time, not from when the holder was created.
-        imgText.setText(((Plan) adapter.items.get(itemHolder.e())).getVolume());
+        // The index comes from itemHolder.getAdapterPosition() at click time, not from when the holder was created.
+        imgText.setText(((Plan) adapter.items.get(itemHolder.getAdapterPosition())).getVolume());
 
-        String str2 = ((Plan) adapter.items.get(itemHolder.e())).getValidity();
+        String str2 = ((Plan) adapter.items.get(itemHolder.getAdapterPosition())).getValidity();
         timeText.setText(str2);
 
-        String str = ((Plan) adapter.items.get(itemHolder.e())).getPrice();
+        String str = ((Plan) adapter.items.get(itemHolder.getAdapterPosition())).getPrice();
         moneyText.setText(str);
 
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class LoanFragment extends android.support.v4.a.q
+public class LoanFragment extends android.support.v4.app.Fragment
 {
 
     EditText amountInput;
@@ -34,7 +34,7 @@ public class LoanFragment extends android.support.v4.a.q
     Button homeButton;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
         rootView = layoutInflater.inflate(R.layout.fragment_loan, viewGroup, false);
         this.contactsInput = (EditText) this.rootView.findViewById(R.id.contacts);
@@ -57,11 +57,11 @@ public class LoanFragment extends android.support.v4.a.q
 
     // Handles the picked contact: reads its number and display name into the input fields
     @Override
-    public void a(int requestCode, int resultCode, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
         Cursor cursor;
         Cursor cursor2;
-        super.a(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         switch (requestCode)
         {
             case 1:
@@ -69,10 +69,10 @@ public class LoanFragment extends android.support.v4.a.q
                 {
                     Uri uri = intent.getData();
                     String[] projection = new String[]{"data1"};
-                    cursor = this.c().getContentResolver().query(uri, projection, null, null, null);
+                    cursor = this.getContext().getContentResolver().query(uri, projection, null, null, null);
                     // A second, unprojected query on the same URI is used to read the display
                     // name.
-                    cursor2 = this.d().managedQuery(uri, null, null, null, null);
+                    cursor2 = this.getActivity().managedQuery(uri, null, null, null, null);
                     if (cursor.moveToFirst())
                     {
                         this.contactNumber = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
@@ -108,11 +108,11 @@ public class LoanFragment extends android.support.v4.a.q
         phoneIntent.setData(Uri.parse("tel:" + Uri.encode("*807*" + number + "#")));
         // The intent is built before this check but is only started when a number is present.
         if (!TextUtils.isEmpty(number)) {
-            a(phoneIntent);
-            Toast.makeText(c(), "Your Call Me Back is Being Send To " + number, Toast.LENGTH_SHORT).show();
+            startActivity(phoneIntent);
+            Toast.makeText(getContext(), "Your Call Me Back is Being Send To " + number, Toast.LENGTH_SHORT).show();
             this.callMeInput.setText("");
         } else {
-            Toast.makeText(c(), "Please Fill The Contact Number Field ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Please Fill The Contact Number Field ", Toast.LENGTH_SHORT).show();
         }
         // The picked contact is cleared after every attempt, so the next send falls back to the
         // typed text.
@@ -128,10 +128,10 @@ public class LoanFragment extends android.support.v4.a.q
         phoneIntent.setData(Uri.parse("tel:" + Uri.encode("*806*" + number + "" + amount + "#")));
         // Both fields must be non-empty, otherwise only a toast is shown.
         if (TextUtils.isEmpty(number) || TextUtils.isEmpty(amount)) {
-            Toast.makeText(c(), "Please Fill All The Fields Contact Number and Amount of Money To Send ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Please Fill All The Fields Contact Number and Amount of Money To Send ", Toast.LENGTH_SHORT).show();
         } else {
-            a(phoneIntent);
-            Toast.makeText(c(), "You Are Transferring  " + amount + " Birr To " + number, 1).show();
+            startActivity(phoneIntent);
+            Toast.makeText(getContext(), "You Are Transferring  " + amount + " Birr To " + number, 1).show();
             this.contactsInput.setText("");
             this.amountInput.setText("");
         }

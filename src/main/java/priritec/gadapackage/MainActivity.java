@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import android.widget.Toast;
 /**
  * Launcher screen: three plan tabs, a voucher recharge entry and an exit dialog on back.
  */
-public class MainActivity extends android.support.v7.app.ae {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     private TabPagerAdapter pagerAdapter;
     private TabLayout tabLayout;
@@ -35,7 +35,7 @@ public class MainActivity extends android.support.v7.app.ae {
         setContentView(R.layout.activity_main);
 
         //create pagerAdapter
-        pagerAdapter = new TabPagerAdapter(e());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         //Find Our FragTabLayout
         tabLayout = (TabLayout)findViewById(R.id.tabs);
         //Find Our ViewPager
@@ -48,7 +48,7 @@ public class MainActivity extends android.support.v7.app.ae {
         // The permission is asked up front because the plan dialogs and dialRecharge both place
         // calls with ACTION_CALL.
         if (!isPermissionGranted(Manifest.permission.CALL_PHONE)) {
-            android.support.v4.a.a.a(this, new String[] {Manifest.permission.CALL_PHONE}, 1);
+            android.support.v4.app.ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CALL_PHONE}, 1);
         }
         aboutButton = (Button)findViewById(R.id.btn_about);
         aboutButton.setOnClickListener(new AboutClickListener(this));
@@ -60,7 +60,7 @@ public class MainActivity extends android.support.v7.app.ae {
     private void setupViewPager(ViewPager viewPager) {
            // The ViewPager gets this new adapter; the pagerAdapter field built in onCreate is not
            // attached. Tab order here sets the tab order on screen.
-           TabPagerAdapter adapter= new TabPagerAdapter(e());
+           TabPagerAdapter adapter= new TabPagerAdapter(getSupportFragmentManager());
            adapter.addFragment(new InternetPlansFragment(),"INTERNET");
            adapter.addFragment(new VoicePlansFragment(), "VOICE");
            adapter.addFragment(new SmsPlansFragment(), "SMS(Text)");
@@ -73,7 +73,7 @@ public class MainActivity extends android.support.v7.app.ae {
      * True only for PERMISSION_GRANTED; any other state counts as denied.
      */
     private boolean isPermissionGranted(String permission) {
-        int permissionState = a_2.a(this, permission);
+        int permissionState = ContextCompat.checkSelfPermission(this, permission);
         return permissionState == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -120,14 +120,14 @@ public class MainActivity extends android.support.v7.app.ae {
     @TargetApi(22)
     public void onBackPressed() {
         // The exit dialog cannot be cancelled, so the user must pick Yes or Rate.
-        android.support.v7.app.ad b = new android.support.v7.app.ad(this);
-        b.a("Please Rate This App.");
-        b.a(R.mipmap.ic_launcher);
-        b.b("Do You Want to Exit.? ")
-                .a(false)
-                .a("Yes ",new ExitDialogListener(this))
-                .b("Rate ", new RateClickListener(this));
-        android.support.v7.app.ac dialog=b.b();
+        android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(this);
+        b.setTitle("Please Rate This App.");
+        b.setIcon(R.mipmap.ic_launcher);
+        b.setMessage("Do You Want to Exit.? ")
+                .setCancelable(false)
+                .setPositiveButton("Yes ",new ExitDialogListener(this))
+                .setNegativeButton("Rate ", new RateClickListener(this));
+        android.support.v7.app.AlertDialog dialog=b.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.edi);
 
         // setNavigationBarColor and setElevation exist only from API 21, hence the TargetApi

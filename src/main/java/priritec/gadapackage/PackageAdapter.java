@@ -10,9 +10,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.support.v4.b.a_2;
-import android.support.v7.widget.er;
-import android.support.v7.widget.fx;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,7 @@ import java.util.List;
 /**
  * Lists Plan items as cards and owns the single Dialog that the click listeners share.
  */
-public class PackageAdapter extends er {
+public class PackageAdapter extends RecyclerView.Adapter {
 
     Context context;
     Dialog dialog;
@@ -40,7 +39,7 @@ public class PackageAdapter extends er {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -80,12 +79,12 @@ public class PackageAdapter extends er {
     }
 
     @Override
-    public void a(fx holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlanViewHolder h = (PlanViewHolder) holder;
         bindCartItem(h, position);
     }
 
-    public void callNumber(String s, PlanViewHolder holder) {
+    public void dialNumber(String s, PlanViewHolder holder) {
         Intent i = new Intent(Intent.ACTION_CALL);
         // The code is passed through Uri.encode so that '*' and '#' survive inside the tel: URI.
         // For example, "#" becomes "%23".
@@ -103,7 +102,7 @@ public class PackageAdapter extends er {
      * Builds the code as prefix + t + "*1#". For example, "*999*1*2*1*3*1*" with "0911" gives
      * "*999*1*2*1*3*1*0911*1#".
      */
-    public void callWithPartner(String s, String t, PlanViewHolder holder) {
+    public void sendGiftCode(String s, String t, PlanViewHolder holder) {
         Intent i = new Intent(Intent.ACTION_CALL);
         i.setData(Uri.parse("tel:" + Uri.encode(s + t + "*1#")));
         // An empty or null t reopens the dialog and asks for the number instead of dialling.
@@ -122,14 +121,14 @@ public class PackageAdapter extends er {
     }
 
     boolean hasCallPermission(String perm) {
-        return (a_2.a(context, perm) ==
+        return (ContextCompat.checkSelfPermission(context, perm) ==
                 PackageManager.PERMISSION_GRANTED);
 
     }
 
 
     @Override
-    public fx b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createCartHolder(parent, viewType);
     }
 }

@@ -16,7 +16,7 @@ class PackageCallListener implements View.OnClickListener
     public void onClick(View view) {
         // Positions 0 to 17 each map to a fixed USSD code for that plan, so list order must match
         // these codes. Any other position does nothing.
-        switch (parent.holder.e()) {
+        switch (parent.holder.getAdapterPosition()) {
             case 0:
                 // Only here is the dialog dismissed before dialing. The other cases dial first,
                 // and either order gives the same visible result.

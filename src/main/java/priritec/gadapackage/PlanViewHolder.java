@@ -3,7 +3,7 @@ package priritec.gadapackage;
 import priritec.android.gadapackage.R;
 
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fx;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Caches the views of one plan card so binding does not repeat the lookups.
  */
-public class PlanViewHolder extends fx {
+public class PlanViewHolder extends RecyclerView.ViewHolder {
 
     TextView timeView,priceView;
     Button purchaseButton;

@@ -15,16 +15,16 @@ import java.util.List;
 /**
  * SMS plan grid shown in two columns through PackageAdapter.
  */
-public class SmsPlansFragment extends android.support.v4.a.q {
+public class SmsPlansFragment extends android.support.v4.app.Fragment {
     private RecyclerView plansList;
     private List plans;
     View view;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment3,container,false);
         plansList=(RecyclerView)view.findViewById(R.id.first_try);
-        PackageAdapter adapter=new PackageAdapter(c(),plans);
-        plansList.setLayoutManager(new GridLayoutManager(d(),2));
+        PackageAdapter adapter=new PackageAdapter(getContext(),plans);
+        plansList.setLayoutManager(new GridLayoutManager(getActivity(),2));
         plansList.setAdapter(adapter);
 
         return view;
@@ -32,8 +32,8 @@ public class SmsPlansFragment extends android.support.v4.a.q {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Seven entries, positions 0 to 6, matching the seven cases the option listeners handle.
         plans=new ArrayList();

@@ -1,6 +1,6 @@
 package priritec.gadapackage;
 
-import android.support.v4.a.ar;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,22 +9,22 @@ import java.util.List;
  * Pager adapter backed by two parallel lists; index i of fragments always pairs with index i of
  * titles.
  */
-public class TabPagerAdapter extends ar {
+public class TabPagerAdapter extends FragmentPagerAdapter {
   private final List fragments=new ArrayList<>();
     private final List titles = new ArrayList<>();
-    public TabPagerAdapter(android.support.v4.a.ad fm) {
+    public TabPagerAdapter(android.support.v4.app.FragmentManager fm) {
         super(fm);
     }
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Title of the page at the position
     @Override
-    public CharSequence a(int position){
+    public CharSequence getPageTitle(int position){
         // A position outside the lists throws IndexOutOfBoundsException.
         return (CharSequence) titles.get(position);
     }
@@ -32,14 +32,14 @@ public class TabPagerAdapter extends ar {
     /**
      * Adds the fragment and its title together, which keeps the two lists the same length.
      */
-    public void addFragment(android.support.v4.a.q fragments, String titles) {
+    public void addFragment(android.support.v4.app.Fragment fragments, String titles) {
         this.fragments.add(fragments);
         this.titles.add(titles);
     }
 
     // Fragment of the page at the position
     @Override
-    public android.support.v4.a.q b(int position) {
-        return (android.support.v4.a.q) fragments.get(position) ;
+    public android.support.v4.app.Fragment getItem(int position) {
+        return (android.support.v4.app.Fragment) fragments.get(position) ;
     }
 }

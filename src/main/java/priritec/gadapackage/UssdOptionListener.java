@@ -18,7 +18,7 @@ class UssdOptionListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Dial the USSD code matching the selected item position
-        switch (dialogContext.itemHolder.e()) {
+        switch (dialogContext.itemHolder.getAdapterPosition()) {
             // Positions 0 to 6 must line up with the order of plans in the list that opened this
             // dialog; other positions do nothing.
             case 0:

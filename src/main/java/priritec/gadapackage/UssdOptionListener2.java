@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 /**
  * Handles a click on the "for me" choice by dialling a fixed code chosen by the value of
- * owner.holder.e(), then closing the dialog.
+ * owner.holder.getAdapterPosition(), then closing the dialog.
  */
 class UssdOptionListener2 implements View.OnClickListener {
     final GiftCardClickListener owner;
@@ -17,7 +17,7 @@ class UssdOptionListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Only values 0 to 11 do anything. Any other value leaves the dialog open and dials
         // nothing.
-        switch (owner.holder.e()) {
+        switch (owner.holder.getAdapterPosition()) {
             // Only this case dismisses the dialog before dialling, and it shows no thanks toast.
             case 0:
                 owner.adapter.dialog.dismiss();

@@ -15,17 +15,17 @@ import java.util.List;
 /**
  * Voice plan grid shown through GiftCartAdapter rather than the adapter used for internet plans.
  */
-public class VoicePlansFragment extends android.support.v4.a.q {
+public class VoicePlansFragment extends android.support.v4.app.Fragment {
     private RecyclerView plansList;
     private List plans;
     View view;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment2,container,false);
         plansList=(RecyclerView)view.findViewById(R.id.first_try);
         // plans was already built when the fragment was created.
-        GiftCartAdapter adapter=new GiftCartAdapter(c(),plans);
-        plansList.setLayoutManager(new GridLayoutManager(d(),2));
+        GiftCartAdapter adapter=new GiftCartAdapter(getContext(),plans);
+        plansList.setLayoutManager(new GridLayoutManager(getActivity(),2));
         plansList.setAdapter(adapter);
 
         return view;
@@ -33,8 +33,8 @@ public class VoicePlansFragment extends android.support.v4.a.q {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Order matters: positions are passed on to the adapter's listeners, so new plans belong
         // at the end.

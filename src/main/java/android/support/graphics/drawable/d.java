@@ -1,4 +1,4 @@
-package android.support.a.a;
+package android.support.graphics.drawable;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -13,9 +13,9 @@ import java.util.ArrayList;
 class d extends Drawable.ConstantState
 {
     int a;
-    j b;
+    VectorDrawableCompat b;
     ArrayList c;
-    android.support.v4.g.a d;
+    android.support.v4.util.ArrayMap d;
 
     /**
      * A null state leaves every field at its default, with b, c and d null.
@@ -26,20 +26,20 @@ class d extends Drawable.ConstantState
             if (state.b != null) {
                 final Drawable.ConstantState constantState = state.b.getConstantState();
                 if (resources != null) {
-                    this.b = (j) constantState.newDrawable(resources);
+                    this.b = (VectorDrawableCompat) constantState.newDrawable(resources);
                 }
                 else {
-                    this.b = (j) constantState.newDrawable();
+                    this.b = (VectorDrawableCompat) constantState.newDrawable();
                 }
-                (this.b = (j) this.b.mutate()).setCallback(callback);
+                (this.b = (VectorDrawableCompat) this.b.mutate()).setCallback(callback);
                 this.b.setBounds(state.b.getBounds());
-                this.b.a(false);
+                this.b.setAllowCaching(false);
             }
             if (state.c != null) {
                 final int size = state.c.size();
                 this.c = new ArrayList<>(size);
                 // The map is sized to the animator count because it holds one name per animator.
-                this.d = new android.support.v4.g.a(size);
+                this.d = new android.support.v4.util.ArrayMap(size);
                 for (int i = 0; i < size; ++i) {
                     final Animator animator = (Animator) state.c.get(i);
                     final Animator clone = animator.clone();
@@ -48,7 +48,7 @@ class d extends Drawable.ConstantState
                     final String s = (String) state.d.get(animator);
                     // The clone is retargeted into the new copy of b. This needs state.b to be
                     // non-null whenever state.c is non-null.
-                    clone.setTarget(this.b.a(s));
+                    clone.setTarget(this.b.getTargetByName(s));
                     this.c.add(clone);
                     this.d.put(clone, s);
                 }

@@ -1,4 +1,4 @@
-package android.support.a.a;
+package android.support.graphics.drawable;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -27,26 +27,26 @@ class e extends Drawable.ConstantState
     @Override
     public Drawable newDrawable() {
         // Each overload creates a new b around a fresh inner drawable from the wrapped state.
-        final b drawable = new b();
-        drawable.b_3 = this.a.newDrawable();
-        // Sets the inner drawable's callback to the wrapper's a_3, so its callbacks go there.
-        drawable.b_3.setCallback(drawable.a_3);
+        final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
+        drawable.mDelegateDrawable = this.a.newDrawable();
+        // Sets the inner drawable's callback to the wrapper's mCallback, so its callbacks go there.
+        drawable.mDelegateDrawable.setCallback(drawable.mCallback);
         return drawable;
     }
 
     @Override
     public Drawable newDrawable(final Resources resources) {
-        final b drawable = new b();
-        drawable.b_3 = this.a.newDrawable(resources);
-        drawable.b_3.setCallback(drawable.a_3);
+        final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
+        drawable.mDelegateDrawable = this.a.newDrawable(resources);
+        drawable.mDelegateDrawable.setCallback(drawable.mCallback);
         return drawable;
     }
 
     @Override
     public Drawable newDrawable(final Resources resources, final Resources.Theme theme) {
-        final b drawable = new b();
-        drawable.b_3 = this.a.newDrawable(resources, theme);
-        drawable.b_3.setCallback(drawable.a_3);
+        final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
+        drawable.mDelegateDrawable = this.a.newDrawable(resources, theme);
+        drawable.mDelegateDrawable.setCallback(drawable.mCallback);
         return drawable;
     }
 }
