@@ -26,7 +26,7 @@ class e extends Drawable.ConstantState
 
     @Override
     public Drawable newDrawable() {
-        // Each overload creates a new b around a fresh inner drawable from the wrapped state.
+        // Each overload creates a new AnimatedVectorDrawableCompat around a fresh inner drawable from the wrapped state.
         final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
         drawable.mDelegateDrawable = this.a.newDrawable();
         // Sets the inner drawable's callback to the wrapper's mCallback, so its callbacks go there.
