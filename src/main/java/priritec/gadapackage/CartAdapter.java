@@ -94,9 +94,8 @@ public class CartAdapter extends RecyclerView.Adapter
         if (!TextUtils.isEmpty(giftNum)) {
             if (hasCallPermission("android.permission.CALL_PHONE")) {
                 context.startActivity(intent);
+                Toast.makeText(context, "Thanks For Using GadaPackage", 0).show();
             }
-            // The thanks toast shows even when permission is missing and no call was placed.
-            Toast.makeText(context, "Thanks For Using GadaPackage", 0).show();
         } else {
             // The dialog is shown again so that the user can enter a gift number.
             dialog.show();

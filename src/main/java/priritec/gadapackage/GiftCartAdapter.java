@@ -48,8 +48,7 @@ public class GiftCartAdapter extends RecyclerView.Adapter
 		dialog.setCancelable(true);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.WHITE));
 		dialog.setTitle("GedaPackage Cart");
-		// The title color is the raw int 3.
-		dialog.getWindow().setTitleColor(3);
+		dialog.getWindow().setTitleColor(android.graphics.Color.BLACK);
 		packageHolder.cardView.setOnClickListener(new GiftCardClickListener(this, packageHolder));
 		return packageHolder;
 	}
@@ -86,9 +85,8 @@ public class GiftCartAdapter extends RecyclerView.Adapter
         if (!TextUtils.isEmpty(giftNum)) {
             if (hasCallPermission("android.permission.CALL_PHONE")) {
                 context.startActivity(intent);
+                Toast.makeText(context, "Thanks For Using GedaPackage", 0).show();
             }
-            // Shown even when no call was placed for lack of permission.
-            Toast.makeText(context, "Thanks For Using GedaPackage", 0).show();
         } else {
             // Reopens the dialog so that the gift number can be entered.
             dialog.show();

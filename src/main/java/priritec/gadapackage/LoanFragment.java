@@ -77,17 +77,16 @@ public class LoanFragment extends android.support.v4.app.Fragment
                     {
                         this.contactNumber = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
                     }
+                    cursor.close();
                     if (cursor2.moveToFirst())
                     {
                         this.contactName = cursor2.getString(cursor2.getColumnIndexOrThrow("display_name"));
-                        // The != tests compare string references, not contents, so these
-                        // conditions can hold even when the text matches.
-                        if ((this.contactsInput.getText().toString() != this.contactName) && (this.selectionMode != "one") && (this.contactsInput.getText().toString() != null))
+                        if ((!this.contactsInput.getText().toString().equals(this.contactName)) && (this.selectionMode != "one") && (this.contactsInput.getText().toString() != null))
                         {
                             this.callMeInput.setText(" " + this.contactName);
                             this.contactsInput.setText("");
                         }
-                        if ((this.callMeInput.getText().toString() != this.contactName) && (this.selectionMode != "Two") && (this.callMeInput.getText().toString() != null))
+                        if ((!this.callMeInput.getText().toString().equals(this.contactName)) && (this.selectionMode != "Two") && (this.callMeInput.getText().toString() != null))
                         {
                             this.contactsInput.setText(" " + this.contactName);
                             this.callMeInput.setText("");

@@ -106,11 +106,11 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
         // An empty or null voucher shows a prompt and never dials.
         if (!TextUtils.isEmpty(voucherNumber)) {
-            // Without CALL_PHONE nothing is dialed, yet the thanks toast below still appears.
+            // Without CALL_PHONE nothing is dialed and no thanks toast appears.
             if (isPermissionGranted(Manifest.permission.CALL_PHONE)) {
                 startActivity(intent);
+                Toast.makeText(MainActivity.this,"Your Balance is Recharging , Thanks For Using GadaPackage",Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(MainActivity.this,"Your Balance is Recharging , Thanks For Using GadaPackage",Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(MainActivity.this,"Please Enter Number on The Card Voucher",Toast.LENGTH_LONG).show();
             //dont start activity, as there is no entered number
@@ -132,7 +132,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
         // setNavigationBarColor and setElevation exist only from API 21, hence the TargetApi
         // annotation.
-        dialog.getWindow().setNavigationBarColor(Color.red(2));
+        dialog.getWindow().setNavigationBarColor(Color.RED);
         dialog.getWindow().setElevation(14);
 
        dialog.show();

@@ -59,8 +59,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.RED));
 
         dialog.setTitle("GedaPackage Cart");
-        // 1 | 2 equals 3, so the title colour is the int 3.
-        dialog.getWindow().setTitleColor(1 | 2);
+        dialog.getWindow().setTitleColor(Color.BLACK);
 
          viewHolder.parentLayout.setOnClickListener(new ItemClickListener(this,viewHolder));
 
@@ -110,9 +109,8 @@ public class PackageAdapter extends RecyclerView.Adapter {
             if (hasCallPermission(Manifest.permission.CALL_PHONE)) {
 
                 context.startActivity(i);
+                Toast.makeText(context, "Thanks For Using GadaPackage", Toast.LENGTH_SHORT).show();
             }
-            // This toast shows even when the permission check skipped the call.
-            Toast.makeText(context, "Thanks For Using GadaPackage", Toast.LENGTH_SHORT).show();
 
         } else {
             dialog.show();

@@ -84,6 +84,9 @@ public class AboutActivityTest {
         assertTrue(page() instanceof LoanFragment);
 
         select(R.id.nav_call);
+        assertNull(shadowOf(about).getNextStartedActivity());
+        shadowOf(about.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        select(R.id.nav_call);
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:+251900000000"), call.getData());
