@@ -6,29 +6,29 @@ import android.graphics.drawable.Drawable;
 /**
  * Wraps another ConstantState and forwards its queries to it.
  */
-class e extends Drawable.ConstantState
+class AnimatedVectorDrawableDelegateState extends Drawable.ConstantState
 {
-    private final Drawable.ConstantState a;
+    private final Drawable.ConstantState mDelegateState;
 
-    public e(final Drawable.ConstantState a) {
-        this.a = a;
+    public AnimatedVectorDrawableDelegateState(final Drawable.ConstantState delegateState) {
+        this.mDelegateState = delegateState;
     }
 
     @Override
     public boolean canApplyTheme() {
-        return this.a.canApplyTheme();
+        return this.mDelegateState.canApplyTheme();
     }
 
     @Override
     public int getChangingConfigurations() {
-        return this.a.getChangingConfigurations();
+        return this.mDelegateState.getChangingConfigurations();
     }
 
     @Override
     public Drawable newDrawable() {
         // Each overload creates a new AnimatedVectorDrawableCompat around a fresh inner drawable from the wrapped state.
         final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
-        drawable.mDelegateDrawable = this.a.newDrawable();
+        drawable.mDelegateDrawable = this.mDelegateState.newDrawable();
         // Sets the inner drawable's callback to the wrapper's mCallback, so its callbacks go there.
         drawable.mDelegateDrawable.setCallback(drawable.mCallback);
         return drawable;
@@ -37,7 +37,7 @@ class e extends Drawable.ConstantState
     @Override
     public Drawable newDrawable(final Resources resources) {
         final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
-        drawable.mDelegateDrawable = this.a.newDrawable(resources);
+        drawable.mDelegateDrawable = this.mDelegateState.newDrawable(resources);
         drawable.mDelegateDrawable.setCallback(drawable.mCallback);
         return drawable;
     }
@@ -45,7 +45,7 @@ class e extends Drawable.ConstantState
     @Override
     public Drawable newDrawable(final Resources resources, final Resources.Theme theme) {
         final AnimatedVectorDrawableCompat drawable = new AnimatedVectorDrawableCompat();
-        drawable.mDelegateDrawable = this.a.newDrawable(resources, theme);
+        drawable.mDelegateDrawable = this.mDelegateState.newDrawable(resources, theme);
         drawable.mDelegateDrawable.setCallback(drawable.mCallback);
         return drawable;
     }
