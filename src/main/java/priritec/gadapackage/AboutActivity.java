@@ -76,8 +76,8 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity impl
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new HelpFragment()).commit();
                 break;
             case R.id.nav_call:
-                // ACTION_CALL dials without confirmation, so it is started only with the
-                // CALL_PHONE permission requested in MainActivity.
+                // ACTION_CALL dials without confirmation, so it needs the CALL_PHONE permission
+                // requested in MainActivity.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + "+251900000000"));
                 if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
