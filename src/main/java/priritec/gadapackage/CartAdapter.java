@@ -6,6 +6,7 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -82,7 +83,7 @@ public class CartAdapter extends RecyclerView.Adapter
         if (hasCallPermission("android.permission.CALL_PHONE"))
         {
             context.startActivity(intent);
-            Toast.makeText(context, "Thanks For Using GedaPackage", 0).show();
+            Toast.makeText(context, "Thanks For Using GedaPackage", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -94,19 +95,18 @@ public class CartAdapter extends RecyclerView.Adapter
         if (!TextUtils.isEmpty(giftNum)) {
             if (hasCallPermission("android.permission.CALL_PHONE")) {
                 context.startActivity(intent);
-                Toast.makeText(context, "Thanks For Using GadaPackage", 0).show();
+                Toast.makeText(context, "Thanks For Using GadaPackage", Toast.LENGTH_SHORT).show();
             }
         } else {
             // The dialog is shown again so that the user can enter a gift number.
             dialog.show();
-            Toast.makeText(context, "Please Fill Gift Number Field", 1).show();
+            Toast.makeText(context, "Please Fill Gift Number Field", Toast.LENGTH_LONG).show();
         }
     }
 
     boolean hasCallPermission(String str)
     {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(context, str) ==0)
+        if (ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED)
             return true;
         else
             return false;

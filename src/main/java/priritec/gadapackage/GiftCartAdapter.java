@@ -5,6 +5,7 @@ import priritec.android.gadapackage.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.support.v4.content.ContextCompat;
@@ -85,18 +86,17 @@ public class GiftCartAdapter extends RecyclerView.Adapter
         if (!TextUtils.isEmpty(giftNum)) {
             if (hasCallPermission("android.permission.CALL_PHONE")) {
                 context.startActivity(intent);
-                Toast.makeText(context, "Thanks For Using GedaPackage", 0).show();
+                Toast.makeText(context, "Thanks For Using GedaPackage", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Reopens the dialog so that the gift number can be entered.
             dialog.show();
-            Toast.makeText(context, "Please Fill Gift Number Field", 1).show();
+            Toast.makeText(context, "Please Fill Gift Number Field", Toast.LENGTH_LONG).show();
         }
     }
 
     boolean hasCallPermission(String str) {
-        // 0 means PERMISSION_GRANTED.
-        return  ContextCompat.checkSelfPermission(context, str) == 0;
+        return  ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED;
     }
     
     @Override

@@ -2,6 +2,7 @@ package priritec.gadapackage;
 
 import priritec.android.gadapackage.R;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public class LoanFragment extends android.support.v4.app.Fragment
         switch (requestCode)
         {
             case 1:
-                if ((requestCode == 1) && (resultCode == -1))
+                if ((requestCode == 1) && (resultCode == Activity.RESULT_OK))
                 {
                     Uri uri = intent.getData();
                     String[] projection = new String[]{"data1"};
@@ -130,7 +131,7 @@ public class LoanFragment extends android.support.v4.app.Fragment
             Toast.makeText(getContext(), "Please Fill All The Fields Contact Number and Amount of Money To Send ", Toast.LENGTH_SHORT).show();
         } else {
             startActivity(phoneIntent);
-            Toast.makeText(getContext(), "You Are Transferring  " + amount + " Birr To " + number, 1).show();
+            Toast.makeText(getContext(), "You Are Transferring  " + amount + " Birr To " + number, Toast.LENGTH_LONG).show();
             this.contactsInput.setText("");
             this.amountInput.setText("");
         }

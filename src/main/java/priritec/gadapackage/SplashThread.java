@@ -25,8 +25,7 @@ class SplashThread extends Thread
                 j += 100;
             }
             Intent intent = new Intent(s, MainActivity.class);
-            // 0x10000 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.setFlags(0x10000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             s.startActivity(intent);
             s.finish();
         }
