@@ -3,6 +3,7 @@ package priritec.gadapackage;
 import priritec.android.gadapackage.R;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.Button;
 /**
  * About page with a single follow button.
  */
-public class AboutFragment extends android.support.v4.app.Fragment {
+public class AboutFragment extends Fragment {
     private Button  flowButton;
     View view;
 

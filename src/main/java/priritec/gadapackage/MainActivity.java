@@ -10,8 +10,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.TextView;
@@ -20,7 +23,7 @@ import android.widget.Toast;
 /**
  * Launcher screen: three plan tabs, a voucher recharge entry and an exit dialog on back.
  */
-public class MainActivity extends android.support.v7.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     private TabPagerAdapter pagerAdapter;
     private TabLayout tabLayout;
@@ -48,7 +51,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // The permission is asked up front because the plan dialogs and dialRecharge both place
         // calls with ACTION_CALL.
         if (!isPermissionGranted(Manifest.permission.CALL_PHONE)) {
-            android.support.v4.app.ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CALL_PHONE}, 1);
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CALL_PHONE}, 1);
         }
         aboutButton = (Button)findViewById(R.id.btn_about);
         aboutButton.setOnClickListener(new AboutClickListener(this));
@@ -120,14 +123,14 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     @TargetApi(22)
     public void onBackPressed() {
         // The exit dialog cannot be cancelled, so the user must pick Yes or Rate.
-        android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(this);
+        AlertDialog.Builder b = new AlertDialog.Builder(this);
         b.setTitle("Please Rate This App.");
         b.setIcon(R.mipmap.ic_launcher);
         b.setMessage("Do You Want to Exit.? ")
                 .setCancelable(false)
                 .setPositiveButton("Yes ",new ExitDialogListener(this))
                 .setNegativeButton("Rate ", new RateClickListener(this));
-        android.support.v7.app.AlertDialog dialog=b.create();
+        AlertDialog dialog=b.create();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.edi);
 
         // setNavigationBarColor and setElevation exist only from API 21, hence the TargetApi

@@ -3,6 +3,7 @@ package priritec.gadapackage;
 import priritec.android.gadapackage.R;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * SMS plan grid shown in two columns through PackageAdapter.
  */
-public class SmsPlansFragment extends android.support.v4.app.Fragment {
+public class SmsPlansFragment extends Fragment {
     private RecyclerView plansList;
     private List plans;
     View view;

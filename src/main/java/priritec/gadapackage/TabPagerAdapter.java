@@ -1,5 +1,7 @@
 package priritec.gadapackage;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.List;
 public class TabPagerAdapter extends FragmentPagerAdapter {
   private final List fragments=new ArrayList<>();
     private final List titles = new ArrayList<>();
-    public TabPagerAdapter(android.support.v4.app.FragmentManager fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -32,14 +34,14 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Adds the fragment and its title together, which keeps the two lists the same length.
      */
-    public void addFragment(android.support.v4.app.Fragment fragments, String titles) {
+    public void addFragment(Fragment fragments, String titles) {
         this.fragments.add(fragments);
         this.titles.add(titles);
     }
 
     // Fragment of the page at the position
     @Override
-    public android.support.v4.app.Fragment getItem(int position) {
-        return (android.support.v4.app.Fragment) fragments.get(position) ;
+    public Fragment getItem(int position) {
+        return (Fragment) fragments.get(position) ;
     }
 }
