@@ -42,7 +42,7 @@ public class CartAdapter extends RecyclerView.Adapter
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-	public CartViewHolder createCartViewHolder(ViewGroup viewGroup, int i)
+	public CartViewHolder createCartViewHolder(ViewGroup viewGroup, int viewType)
     {
     	View cardView = LayoutInflater.from(context).inflate(R.layout.cardlayout, viewGroup, false);
     	CartViewHolder cartHolder = new CartViewHolder(cardView);
@@ -115,7 +115,7 @@ public class CartAdapter extends RecyclerView.Adapter
     
     @Override
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createCartViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createCartViewHolder(viewGroup, viewType);
     }
 }

@@ -40,7 +40,7 @@ public class GiftCartAdapter extends RecyclerView.Adapter
         return items.size();
     }
 
-	  public PackageViewHolder createGiftViewHolder(ViewGroup viewGroup, int i){
+	  public PackageViewHolder createGiftViewHolder(ViewGroup viewGroup, int viewType){
 		View cardView = LayoutInflater.from(context).inflate(R.layout.cardlayout, viewGroup, false);
 		PackageViewHolder packageHolder = new PackageViewHolder(cardView);
 		// A new dialog is made per holder, and the last one created is shared by every card.
@@ -100,7 +100,7 @@ public class GiftCartAdapter extends RecyclerView.Adapter
     }
     
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i){
-        return  createGiftViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType){
+        return  createGiftViewHolder(viewGroup, viewType);
     }
 }
